@@ -22,6 +22,7 @@ public class Android_Message extends Message implements KvmSerializable, Parcela
 	public Android_Message(String id, String sender, String title, String creationDate, String content)
 	{
 		super(id, sender, title, creationDate, content);
+		this.setHeader(new Android_MessageHeader(id, title, sender, creationDate, false));
 	}
 	
 	public Android_Message(Parcel in)

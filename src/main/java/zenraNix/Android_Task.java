@@ -3,7 +3,6 @@ package zenraNix;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dataObjects.MessageHeader;
 import dataObjects.Task;
 import dataObjects.TaskHeader;
 import dataObjects.TaskStatus;
@@ -24,13 +23,14 @@ public class Android_Task extends Task implements KvmSerializable, Parcelable
 	 public Android_Task(String id, String sender, String title, String creationDate, String content, String dueDate, String projectTopic, int budget, int consumed, int rae, TaskStatus status)
      {
          super(id, sender, title, creationDate, content, dueDate, projectTopic, budget, consumed, rae, status);
+         this.setHeader(new Android_TaskHeader(id, title, sender, creationDate, false, projectTopic, dueDate, status));
      }
 	
 	 public Android_Task(Parcel in)
      {
          // The super constructor requires values; header, attachments, recipients, content and the
          // budget figures are all set from the parcel below.
-         super("", "", "", "", "10/10/2000 10:10", "", "", 0.0F, 0.0F, 0.0F, null);
+         super("", "", "", "10/10/2000 10:10", "", "10/10/2000 10:10", "", 0.0F, 0.0F, 0.0F, null);
          // budget values are written as a float array first
          float[] floatData = new float[3];
          
@@ -115,8 +115,8 @@ public class Android_Task extends Task implements KvmSerializable, Parcelable
     {
         switch(index){
         case 0: 
-            // The value must be a MessageHeader or a ClassCastException is thrown.
-            this.setHeader((MessageHeader)value);
+            // The value must be a TaskHeader or a ClassCastException is thrown.
+            this.setHeader((TaskHeader)value);
             break;
         case 1:
             // The raw list is stored without checking its element types.
