@@ -2,7 +2,9 @@ package zenraNix;
 
 import android.os.Parcel;
 
+import dataObjects.Attachment;
 import dataObjects.MessageStatus;
+import dataObjects.Recipient;
 import dataObjects.RecipientType;
 
 import java.util.Hashtable;
@@ -38,10 +40,10 @@ public class Example
 
 		Android_MessageHeader h = (Android_MessageHeader) back.getHeader();
 		System.out.println("Message " + h.getId() + " from " + h.getSender() + " on " + h.getStringCreationDate() + ": " + h.getTitle() + " " + h.getStatus());
-		for (Object r : back.getRecipients()) {
-			System.out.println("  to " + ((Android_Recipient) r).getType() + " " + ((Android_Recipient) r).getId());
+		for (Recipient r : back.getRecipients()) {
+			System.out.println("  to " + r.getType() + " " + r.getId());
 		}
-		Android_Attachment a = (Android_Attachment) back.getAttachments().get(0);
+		Attachment a = back.getAttachments().get(0);
 		System.out.println("  attachment " + a.getName() + ": " + a.getContent());
 		System.out.println("  content: " + back.getContent());
 
