@@ -23,7 +23,8 @@ public class MessageRecipient extends Recipient
 
 	public MessageRecipient(String type, String id, ArrayList<MessageStatus> status)
 	{
-		this(RecipientType.valueOf(type), id, status);
+		super(type, id);
+		this.status = status;
 	}
 
 	public ArrayList<MessageStatus> getStatus()
