@@ -60,9 +60,9 @@ public class Android_MessageHeader extends MessageHeader implements KvmSerializa
 			return new Android_MessageHeader(in);
 		}
 
-		public MessageHeader[] newArray(int size)
+		public Android_MessageHeader[] newArray(int size)
 		{
-			return new MessageHeader[size];
+			return new Android_MessageHeader[size];
 		}
 	};
 

@@ -98,7 +98,8 @@ public class Android_TaskHeader extends TaskHeader implements KvmSerializable, P
         case 6:
         	return this.getProject_topic();
         case 7:
-        	return this.getStatus();
+        	// The status travels as the integer getPropertyInfo gives it: its place in TaskStatus.
+        	return this.getStatus() == null ? null : this.getStatus().ordinal();
         default: 
             return null;
         }
@@ -138,7 +139,7 @@ public class Android_TaskHeader extends TaskHeader implements KvmSerializable, P
             this.setProject_topic((String)value);
             break;
         case 7:
-            this.setStatus((TaskStatus)value);
+            this.setStatus(value == null ? null : TaskStatus.values()[Integer.parseInt(value.toString())]);
             break;
         }
     }

@@ -67,7 +67,10 @@ public class TaskObjectsTest
 		assertTable(h, "Message ID", PropertyInfo.STRING_CLASS, "Title", PropertyInfo.STRING_CLASS, "Sender", PropertyInfo.STRING_CLASS,
 				"Creation date", PropertyInfo.STRING_CLASS, "has attachments", PropertyInfo.BOOLEAN_CLASS, "Due date", PropertyInfo.STRING_CLASS,
 				"project topic", PropertyInfo.STRING_CLASS, "Task Status", PropertyInfo.INTEGER_CLASS);
-		assertSetGet(h, "t2", "Review", "bob", "01/03/2026 10:00", false, "15/03/2026 12:00", "Audit", TaskStatus.DONE);
+		assertSetGet(h, "t2", "Review", "bob", "01/03/2026 10:00", false, "15/03/2026 12:00", "Audit");
+		// The status travels as the integer its type says: its place in TaskStatus.
+		h.setProperty(7, "2");
+		assertEquals(2, h.getProperty(7));
 		assertEquals(Arrays.asList("t2", "Review", "bob", "01/03/2026 10:00", false, "15/03/2026 12:00", "Audit", TaskStatus.DONE),
 				Arrays.asList(h.getId(), h.getTitle(), h.getSender(), h.getStringCreationDate(), h.hasAttachments(), h.getStringDueDate(), h.getProject_topic(), h.getStatus()));
 
